@@ -1,6 +1,5 @@
 package org.example;
 
-import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -28,13 +27,12 @@ public class JsonToPojoUtil {
         }
     }
 
-    public <T> List<T> convertJsonToPojoObject(String jsonContent) {
+    public <T> List<T> convertJsonToPojoObject(String jsonContent, Class<T> type) {
         ObjectMapper objectMapper = new ObjectMapper();
         // skip unknown fields from the json
         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         try {
-            return objectMapper.readValue(jsonContent, new TypeReference<List<T>>() {
-            });
+            return objectMapper.readValue(jsonContent, objectMapper.getTypeFactory().constructCollectionType(List.class, type));
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -11,7 +11,7 @@ public class Main {
         JsonToPojoUtil jsonToPojoUtil = new JsonToPojoUtil();
         List<EmployeeModel> employeeDTOS = jsonToPojoUtil.convertJsonToPojoEmployee(jsonString);
         System.out.println("employeeDTOS = " + employeeDTOS);
-        List<Object> objects = jsonToPojoUtil.convertJsonToPojoObject(jsonString);
+        List<Object> objects = jsonToPojoUtil.convertJsonToPojoObject(jsonString, Object.class);
         System.out.println("objects = " + objects);
     }
 }

@@ -39,12 +39,14 @@ class JsonToPojoUtilTest {
         assertEquals(2, employees.size());
         assertEquals(40, employees.get(0).getAge());
         assertEquals("QA", employees.get(1).getDepartment());
+        List<EmployeeModel> generic = util.convertJsonToPojoObject("[{\"id\":\"X1\",\"age\":40,\"salary\":9}]", EmployeeModel.class);
+        assertEquals(40, generic.get(0).getAge());
     }
 
     @Test
     void malformedJsonThrowsRuntimeException() {
         assertThrows(RuntimeException.class, () -> util.convertJsonToPojoEmployee("[{\"id\":"));
-        assertThrows(RuntimeException.class, () -> util.convertJsonToPojoObject("not json"));
+        assertThrows(RuntimeException.class, () -> util.convertJsonToPojoObject("not json", Object.class));
     }
 
     @Test
